@@ -1,0 +1,194 @@
+package com.quatezo.urduqaida;
+
+import static com.quatezo.urduqaida.Start.open;
+import static com.quatezo.urduqaida.Start.started;
+import static com.quatezo.urduqaida.Start.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.END;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.PAUSED;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The jobs of shared/jobs.md, each followed from the menu as a user goes, then their rules. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+    private MainMenuActivity menu;
+
+    @Before
+    public void openMenu() throws Exception {
+        Start.knowMedia();
+        menu = (MainMenuActivity) open(new Intent(Intent.ACTION_MAIN).setClassName(
+                "com.quatezo.urduqaida", MainMenuActivity.class.getName())).get();
+    }
+
+    /** Taps a menu button and shows the screen it opens. */
+    private Activity press(int button) throws Exception {
+        menu.findViewById(button).performClick();
+        return open(started(menu)).get();
+    }
+
+    /** Taps a grid's cell; the intent it starts. */
+    private static Intent cell(Activity grid, int id, int position) throws Exception {
+        ((GridView) grid.findViewById(id)).performItemClick(null, position, position);
+        return started(grid);
+    }
+
+    private static int image(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    static void assertPlays(int sound, MediaPlayer mp) {
+        assertEquals(sound, shadowOf(mp).getSourceResId());
+        assertTrue(mp.isPlaying());
+    }
+
+    private static void assertShowsAd(Activity screen) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "More", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(found.get(0).performClick());
+    }
+
+    /** Opens a player from its grid's cell, checks what it shows and plays, then closes it. */
+    private static void assertPlayer(Intent intent, int picture, int sound) throws Exception {
+        ActivityController<?> player = open(intent);
+        MediaPlayer mp = ((PlayVoiceActivity) player.get()).mp;
+        assertEquals(picture, image(((ImageView) player.get().findViewById(R.id.picture)).getDrawable()));
+        assertPlays(sound, mp);
+        player.pause().stop().destroy();
+        assertEquals(END, shadowOf(mp).getState());
+    }
+
+    @Test
+    public void splashWaitsThenOpensMenu() throws Exception {
+        Activity splash = Start.launch();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        Intent next = started(splash);
+        assertTrue(splash.isFinishing());
+        assertTrue(open(next).get() instanceof MainMenuActivity);
+    }
+
+    @Test
+    public void menuOpensEachSectionAndKeepsAnInterstitialLoading() throws Exception {
+        assertTrue(menu.findViewById(R.id.adView) instanceof AdView);
+        assertTrue(press(R.id.urduqaidabtn) instanceof UrduqaidaListActivity);
+        assertTrue(press(R.id.poemsbtn) instanceof PoemsPlayActivity);
+        assertTrue(press(R.id.gamebtn) instanceof GameActivity);
+        assertTrue(press(R.id.kidsdictionarybtn) instanceof NameplayListActivity);
+        assertTrue(menu.mInterstitialAd.isLoaded());
+        assertShowsAd(menu);
+    }
+
+    @Test
+    public void letterGridIsTheAlphabetAndOpensTheTappedLetter() throws Exception {
+        Activity grid = press(R.id.urduqaidabtn);
+        GridView cells = grid.findViewById(R.id.gridview_number);
+        assertEquals(38, cells.getCount());
+        assertEquals(R.drawable.alif, image(((ImageView) cells.getChildAt(0)).getDrawable()));
+        Intent opened = cell(grid, R.id.gridview_number, 2);
+        assertEquals(PlayVoiceActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2, opened.getIntExtra("imgPosNumber", -1));
+    }
+
+    @Test
+    public void letterPlayerShowsAndPlaysItsLetter() throws Exception {
+        assertPlayer(cell(press(R.id.urduqaidabtn), R.id.gridview_number, 2), R.drawable.pay, R.raw.pay);
+    }
+
+    @Test
+    public void dictionaryGridHasAWordForEachLetterAndOpensTheTappedWord() throws Exception {
+        Activity grid = press(R.id.kidsdictionarybtn);
+        GridView cells = grid.findViewById(R.id.gridview_name);
+        assertEquals(ImageAdapter.mThumbIds.length, cells.getCount());
+        assertEquals(R.drawable.anaar, image(((ImageView) cells.getChildAt(0)).getDrawable()));
+        Intent opened = cell(grid, R.id.gridview_name, 4);
+        assertEquals(DictionaryPlayActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(4, opened.getIntExtra("imgPosNumber2", -1));
+        assertShowsAd(grid);
+    }
+
+    @Test
+    public void dictionaryPlayerShowsAndPlaysItsWord() throws Exception {
+        assertPlayer(cell(press(R.id.kidsdictionarybtn), R.id.gridview_name, 5), R.drawable.samar, R.raw.samar);
+    }
+
+    @Test
+    public void poemRowPlaysItsPoem() throws Exception {
+        PoemsPlayActivity poems = (PoemsPlayActivity) press(R.id.poemsbtn);
+        tap(poems.btnoto);
+        assertPlays(R.raw.poem4, poems.mp);
+        assertEquals(R.drawable.pause, image(poems.btnoto.getBackground()));
+    }
+
+    @Test
+    public void poemsStopOnRowOnePauseOnOthersSwitchRowsAndStopOnBack() throws Exception {
+        PoemsPlayActivity poems = (PoemsPlayActivity) press(R.id.poemsbtn);
+        tap(poems.btnallo);
+        MediaPlayer first = poems.mp;
+        tap(poems.btnallo);
+        assertNull(poems.mp);
+        assertEquals(END, shadowOf(first).getState());
+        assertEquals(R.drawable.play, image(poems.btnallo.getBackground()));
+
+        tap(poems.btnlakri);
+        MediaPlayer second = poems.mp;
+        tap(poems.btnlakri);
+        assertSame(second, poems.mp);
+        assertEquals(PAUSED, shadowOf(second).getState());
+        assertEquals(R.drawable.play, image(poems.btnlakri.getBackground()));
+
+        tap(poems.btnmachli);
+        assertEquals(END, shadowOf(second).getState());
+        assertPlays(R.raw.poem6, poems.mp);
+        assertEquals(R.drawable.pause, image(poems.btnmachli.getBackground()));
+
+        MediaPlayer last = poems.mp;
+        poems.onBackPressed();
+        assertEquals(END, shadowOf(last).getState());
+        assertTrue(poems.isFinishing());
+    }
+
+    @Test
+    public void gameSaysWellDoneAndPlaysANewLetter() throws Exception {
+        GameActivity game = (GameActivity) press(R.id.gamebtn);
+        int letter = game.letter;
+        assertPlays(ImageAdapter.mSounds[letter], game.mp);
+        game.gridview.performItemClick(null, letter, letter);
+        assertEquals("Well done!", getTextOfLatestToast());
+        assertNotEquals(letter, game.letter);
+        assertPlays(ImageAdapter.mSounds[game.letter], game.mp);
+    }
+
+    @Test
+    public void gameSaysTryAgainAndPlaysTheSameLetterOnceMore() throws Exception {
+        GameActivity game = (GameActivity) press(R.id.gamebtn);
+        int letter = game.letter;
+        MediaPlayer first = game.mp;
+        int other = (letter + 1) % ImageAdapter.mSounds.length;
+        game.gridview.performItemClick(null, other, other);
+        assertEquals("Try again", getTextOfLatestToast());
+        assertEquals(END, shadowOf(first).getState());
+        assertPlays(ImageAdapter.mSounds[letter], game.mp);
+    }
+}
