@@ -33,12 +33,14 @@ public class GameActivity extends AppCompatActivity {
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 if (position == letter) {
-                    Toast.makeText(GameActivity.this, R.string.well_done, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GameActivity.this, R.string.well_done, Toast.LENGTH_SHORT)
+                            .show();
                     // Any letter but the one just found.
                     int count = ImageAdapter.mSounds.length;
                     letter = (letter + 1 + random.nextInt(count - 1)) % count;
                 } else {
-                    Toast.makeText(GameActivity.this, R.string.try_again, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GameActivity.this, R.string.try_again, Toast.LENGTH_SHORT)
+                            .show();
                 }
                 playLetter();
             }

@@ -60,7 +60,8 @@ public class ImageAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) convertView;
         if (imageView == null) {
             imageView = new ImageView(mContext);
-            imageView.setLayoutParams(new GridView.LayoutParams(GridView.LayoutParams.MATCH_PARENT, 150));
+            imageView.setLayoutParams(
+                    new GridView.LayoutParams(GridView.LayoutParams.MATCH_PARENT, 150));
             imageView.setPadding(8, 8, 8, 8);
         }
         imageView.setImageResource(pictures[position]);

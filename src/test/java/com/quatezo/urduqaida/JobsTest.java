@@ -66,7 +66,8 @@ public class JobsTest {
 
     private static void assertShowsAd(Activity screen) {
         ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, "More", View.FIND_VIEWS_WITH_TEXT);
+        View screenView = screen.getWindow().getDecorView();
+        screenView.findViewsWithText(found, "More", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(found.get(0).performClick());
     }
 
@@ -74,7 +75,8 @@ public class JobsTest {
     private static void assertPlayer(Intent intent, int picture, int sound) throws Exception {
         ActivityController<?> player = open(intent);
         MediaPlayer mp = ((PlayVoiceActivity) player.get()).mp;
-        assertEquals(picture, image(((ImageView) player.get().findViewById(R.id.picture)).getDrawable()));
+        ImageView shown = player.get().findViewById(R.id.picture);
+        assertEquals(picture, image(shown.getDrawable()));
         assertPlays(sound, mp);
         player.pause().stop().destroy();
         assertEquals(END, shadowOf(mp).getState());
@@ -113,7 +115,8 @@ public class JobsTest {
 
     @Test
     public void letterPlayerShowsAndPlaysItsLetter() throws Exception {
-        assertPlayer(cell(press(R.id.urduqaidabtn), R.id.gridview_number, 2), R.drawable.pay, R.raw.pay);
+        Intent opened = cell(press(R.id.urduqaidabtn), R.id.gridview_number, 2);
+        assertPlayer(opened, R.drawable.pay, R.raw.pay);
     }
 
     @Test
@@ -130,7 +133,8 @@ public class JobsTest {
 
     @Test
     public void dictionaryPlayerShowsAndPlaysItsWord() throws Exception {
-        assertPlayer(cell(press(R.id.kidsdictionarybtn), R.id.gridview_name, 5), R.drawable.samar, R.raw.samar);
+        Intent opened = cell(press(R.id.kidsdictionarybtn), R.id.gridview_name, 5);
+        assertPlayer(opened, R.drawable.samar, R.raw.samar);
     }
 
     @Test
