@@ -102,15 +102,21 @@ public class JobsTest {
         assertShowsAd(menu);
     }
 
+    /** Checks a grid's size and first picture, then that a tap opens the player at that cell. */
+    private static void assertGrid(Activity grid, int id, int count, int first, int position,
+            Class<?> player, String key) throws Exception {
+        GridView cells = grid.findViewById(id);
+        assertEquals(count, cells.getCount());
+        assertEquals(first, image(((ImageView) cells.getChildAt(0)).getDrawable()));
+        Intent opened = cell(grid, id, position);
+        assertEquals(player.getName(), opened.getComponent().getClassName());
+        assertEquals(position, opened.getIntExtra(key, -1));
+    }
+
     @Test
     public void letterGridIsTheAlphabetAndOpensTheTappedLetter() throws Exception {
-        Activity grid = press(R.id.urduqaidabtn);
-        GridView cells = grid.findViewById(R.id.gridview_number);
-        assertEquals(38, cells.getCount());
-        assertEquals(R.drawable.alif, image(((ImageView) cells.getChildAt(0)).getDrawable()));
-        Intent opened = cell(grid, R.id.gridview_number, 2);
-        assertEquals(PlayVoiceActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(2, opened.getIntExtra("imgPosNumber", -1));
+        assertGrid(press(R.id.urduqaidabtn), R.id.gridview_number, 38, R.drawable.alif, 2,
+                PlayVoiceActivity.class, "imgPosNumber");
     }
 
     @Test
@@ -122,12 +128,8 @@ public class JobsTest {
     @Test
     public void dictionaryGridHasAWordForEachLetterAndOpensTheTappedWord() throws Exception {
         Activity grid = press(R.id.kidsdictionarybtn);
-        GridView cells = grid.findViewById(R.id.gridview_name);
-        assertEquals(ImageAdapter.mThumbIds.length, cells.getCount());
-        assertEquals(R.drawable.anaar, image(((ImageView) cells.getChildAt(0)).getDrawable()));
-        Intent opened = cell(grid, R.id.gridview_name, 4);
-        assertEquals(DictionaryPlayActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(4, opened.getIntExtra("imgPosNumber2", -1));
+        assertGrid(grid, R.id.gridview_name, ImageAdapter.mThumbIds.length, R.drawable.anaar, 4,
+                DictionaryPlayActivity.class, "imgPosNumber2");
         assertShowsAd(grid);
     }
 
