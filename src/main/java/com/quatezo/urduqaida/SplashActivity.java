@@ -25,18 +25,28 @@ public class SplashActivity extends AppCompatActivity {
                 try {
                     sleep(_splashTime);
                 } catch(Exception e) {
-                    // Interrupted: go on to the main menu anyway
+                    // Interrupted: the splash was destroyed, so its menu is not opened
+                    interrupt();
                 } finally{
-                    // This sits in finally, so the menu opens whether the sleep ends or is
-                    // interrupted. finish keeps back from returning to the splash.
-                    finish();
-                    Intent myIntent = new Intent(getApplicationContext(), MainMenuActivity.class);
-                    startActivity(myIntent);
+                    // finish keeps back from returning to the splash.
+                    if (!isInterrupted()) {
+                        finish();
+                        Intent myIntent = new Intent(getApplicationContext(),
+                                MainMenuActivity.class);
+                        startActivity(myIntent);
+                    }
 
                 }
             }
         };
 
         splashThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Left with back, or rotated: a rotated splash starts its own wait again.
+        splashThread.interrupt();
+        super.onDestroy();
     }
 }

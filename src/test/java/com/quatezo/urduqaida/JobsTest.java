@@ -92,6 +92,18 @@ public class JobsTest {
     }
 
     @Test
+    public void splashOpensOneMenuWhenRotatedAndNoneWhenLeft() throws Exception {
+        ActivityController<?> rotated = open(new Intent(menu, SplashActivity.class));
+        ActivityController<?> left = open(new Intent(menu, SplashActivity.class));
+        rotated.recreate();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        assertTrue(open(started(rotated.get())).get() instanceof MainMenuActivity);
+        Thread.sleep(1000);
+        assertNull(shadowOf(rotated.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void menuOpensEachSectionAndKeepsAnInterstitialLoading() throws Exception {
         assertTrue(menu.findViewById(R.id.adView) instanceof AdView);
         assertTrue(press(R.id.urduqaidabtn) instanceof UrduqaidaListActivity);
