@@ -31,6 +31,8 @@ public class PoemsPlayActivity extends AppCompatActivity {
     int selecter4= 0;
     int selecter5= 0;
     int selecter6= 0;
+    /** True while a poem that played is paused because the screen is stopped. */
+    boolean pausedOnStop;
 
 
 
@@ -294,6 +296,31 @@ public class PoemsPlayActivity extends AppCompatActivity {
             mp.release();
             mp = null;
         }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // A playing poem pauses while the screen is hidden and goes on when it shows again.
+        pausedOnStop = mp != null && mp.isPlaying();
+        if (pausedOnStop) {
+            mp.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (pausedOnStop) {
+            pausedOnStop = false;
+            mp.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopPlaying();
+        super.onDestroy();
     }
 
     @Override

@@ -152,11 +152,20 @@ public class JobsTest {
     }
 
     @Test
-    public void poemRowPlaysItsPoem() throws Exception {
-        PoemsPlayActivity poems = (PoemsPlayActivity) press(R.id.poemsbtn);
+    public void poemRowPlaysItsPoemWhileTheScreenShows() throws Exception {
+        menu.findViewById(R.id.poemsbtn).performClick();
+        ActivityController<?> screen = open(started(menu));
+        PoemsPlayActivity poems = (PoemsPlayActivity) screen.get();
         tap(poems.btnoto);
-        assertPlays(R.raw.poem4, poems.mp);
+        MediaPlayer mp = poems.mp;
+        assertPlays(R.raw.poem4, mp);
         assertEquals(R.drawable.pause, image(poems.btnoto.getBackground()));
+        screen.pause().stop();
+        assertEquals(PAUSED, shadowOf(mp).getState());
+        screen.restart().resume();
+        assertPlays(R.raw.poem4, mp);
+        screen.pause().stop().destroy();
+        assertEquals(END, shadowOf(mp).getState());
     }
 
     @Test
