@@ -38,14 +38,14 @@ public class MainMenuActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main_menu);
 
-        AdView mAdView  = (AdView) findViewById(R.id.adView);
+        AdView mAdView  = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        urduqaidabtton = (Button) findViewById(R.id.urduqaidabtn);
-        poemsbutton  =  (Button) findViewById(R.id.poemsbtn);
-        gamebutton = (Button) findViewById(R.id.gamebtn);
-        dictionarybtn = (Button) findViewById(R.id.kidsdictionarybtn);
+        urduqaidabtton = findViewById(R.id.urduqaidabtn);
+        poemsbutton  = findViewById(R.id.poemsbtn);
+        gamebutton = findViewById(R.id.gamebtn);
+        dictionarybtn = findViewById(R.id.kidsdictionarybtn);
 
 
 

@@ -22,7 +22,7 @@ public class NameplayListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nameplay_list);
-        gridview = (GridView) findViewById(R.id.gridview_name);
+        gridview = findViewById(R.id.gridview_name);
         gridview.setAdapter(new ImageAdapterdictionary(this));
 
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

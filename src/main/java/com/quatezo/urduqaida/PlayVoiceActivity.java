@@ -30,7 +30,7 @@ public class PlayVoiceActivity extends AppCompatActivity {
         setContentView(R.layout.activity_play);
 
         int position = getIntent().getIntExtra(key, 0);
-        ImageView picture = (ImageView) findViewById(R.id.picture);
+        ImageView picture = findViewById(R.id.picture);
         picture.setImageResource(pictures[position]);
 
         mp = MediaPlayer.create(this, sounds[position]);

@@ -41,23 +41,23 @@ public class PoemsPlayActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_poems_play);
 
-        AdView mAdView  = (AdView) findViewById(R.id.adView);
+        AdView mAdView  = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        allbtn = (LinearLayout) findViewById(R.id.allomaya);
-        lakribtn = (LinearLayout) findViewById(R.id.lakri);
-        meribilibtn = (LinearLayout) findViewById(R.id.meri);
-        otobtn = (LinearLayout) findViewById(R.id.oto);
-        cholabtn = (LinearLayout) findViewById(R.id.chola);
-        machlibtn = (LinearLayout) findViewById(R.id.machli);
+        allbtn = findViewById(R.id.allomaya);
+        lakribtn = findViewById(R.id.lakri);
+        meribilibtn = findViewById(R.id.meri);
+        otobtn = findViewById(R.id.oto);
+        cholabtn = findViewById(R.id.chola);
+        machlibtn = findViewById(R.id.machli);
 
-        btnallo = (Button) findViewById(R.id.allbtn);
-        btnlakri = (Button) findViewById(R.id.lakribtn);
-        btnmeri = (Button) findViewById(R.id.meribtn);
-        btnoto = (Button) findViewById(R.id.otobtn);
-        btnchola = (Button) findViewById(R.id.cholabtn);
-        btnmachli = (Button) findViewById(R.id.machlibtn);
+        btnallo = findViewById(R.id.allbtn);
+        btnlakri = findViewById(R.id.lakribtn);
+        btnmeri = findViewById(R.id.meribtn);
+        btnoto = findViewById(R.id.otobtn);
+        btnchola = findViewById(R.id.cholabtn);
+        btnmachli = findViewById(R.id.machlibtn);
 
 
 

@@ -19,7 +19,7 @@ public class UrduqaidaListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_urduqaida_list);
 
-        gridview = (GridView) findViewById(R.id.gridview_number);
+        gridview = findViewById(R.id.gridview_number);
         gridview.setAdapter(new ImageAdapter(this));
 
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
