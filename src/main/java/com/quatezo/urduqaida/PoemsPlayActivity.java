@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 public class PoemsPlayActivity extends AppCompatActivity {
 
 
-    LinearLayout allbtn, lakribtn, meribilibtn, otobtn, cholabtn, machlibtn;
+    LinearLayout allorow, lakrirow, meribilirow, otorow, cholarow, machlirow;
 
     Button btnallo, btnlakri, btnmeri, btnoto,btnchola,btnmachli;
     MediaPlayer mp;
@@ -45,12 +45,12 @@ public class PoemsPlayActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        allbtn = findViewById(R.id.allomaya);
-        lakribtn = findViewById(R.id.lakri);
-        meribilibtn = findViewById(R.id.meri);
-        otobtn = findViewById(R.id.oto);
-        cholabtn = findViewById(R.id.chola);
-        machlibtn = findViewById(R.id.machli);
+        allorow = findViewById(R.id.allomaya);
+        lakrirow = findViewById(R.id.lakri);
+        meribilirow = findViewById(R.id.meri);
+        otorow = findViewById(R.id.oto);
+        cholarow = findViewById(R.id.chola);
+        machlirow = findViewById(R.id.machli);
 
         btnallo = findViewById(R.id.allbtn);
         btnlakri = findViewById(R.id.lakribtn);
@@ -62,7 +62,7 @@ public class PoemsPlayActivity extends AppCompatActivity {
 
 
 
-        allbtn.setOnClickListener(new View.OnClickListener() {
+        allorow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -104,7 +104,7 @@ public class PoemsPlayActivity extends AppCompatActivity {
 
 
 
-        lakribtn.setOnClickListener(new View.OnClickListener() {
+        lakrirow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -142,7 +142,7 @@ public class PoemsPlayActivity extends AppCompatActivity {
             }
         });
 
-        meribilibtn.setOnClickListener(new View.OnClickListener() {
+        meribilirow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (selecter3 == 1) {
@@ -179,7 +179,7 @@ public class PoemsPlayActivity extends AppCompatActivity {
 
 
 
-        otobtn.setOnClickListener(new View.OnClickListener() {
+        otorow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (selecter4 == 1) {
@@ -212,7 +212,7 @@ public class PoemsPlayActivity extends AppCompatActivity {
         });
 
 
-        cholabtn.setOnClickListener(new View.OnClickListener() {
+        cholarow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (selecter5 == 1) {
@@ -247,7 +247,7 @@ public class PoemsPlayActivity extends AppCompatActivity {
 
 
 
-        machlibtn.setOnClickListener(new View.OnClickListener() {
+        machlirow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (selecter6 == 1) {
