@@ -31,9 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The jobs of shared/jobs.md, each followed from the menu as a user goes, then their rules. */
+/** Each screen, followed from the menu as a user goes, then the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
     private MainMenuActivity menu;
 
     @Before
